@@ -43,21 +43,21 @@ public class BreakManager {
 
 
 		if(i.getItemMeta().equals(ItemManager.HealWand.getItemMeta())){
-			healCooldown.put(p.getUniqueId(), healCooldown.get(p.getUniqueId())-1);
+			healCooldown.put(p.getUniqueId(), healCooldown.getOrDefault(p.getUniqueId(), 30)-1);
 			if(healCooldown.get(p.getUniqueId()) == 0){
 				p.getInventory().remove(i);
 			}
 		}
 
 		if(i.getItemMeta().equals(ItemManager.TeleportWand.getItemMeta())){
-			tpCooldown.put(p.getUniqueId(), tpCooldown.get(p.getUniqueId())-1);
+			tpCooldown.put(p.getUniqueId(), tpCooldown.getOrDefault(p.getUniqueId(), 30)-1);
 			if(tpCooldown.get(p.getUniqueId()) == 0)
 				p.getInventory().remove(i);
 
 		}
 
 		if(i.getItemMeta().equals(ItemManager.ExplosionWand.getItemMeta())){
-			explosionCooldown.put(p.getUniqueId(), explosionCooldown.get(p.getUniqueId())-1);
+			explosionCooldown.put(p.getUniqueId(), explosionCooldown.getOrDefault(p.getUniqueId(), 30)-1);
 			if(explosionCooldown.get(p.getUniqueId()) == 0){
 				p.getInventory().remove(i);
 			}

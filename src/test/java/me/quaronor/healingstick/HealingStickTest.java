@@ -67,7 +67,7 @@ public class HealingStickTest {
 	@Test
 	public void wandsExplodeAndTeleportOnBlocks() throws Exception {
 		server.craft(alex, "explosion_wand");
-		server.craft(steve, "teleport_wand");
+		server.craft(alex, "teleport_wand");
 		click(alex, Action.RIGHT_CLICK_BLOCK, ItemManager.ExplosionWand);
 		click(steve, Action.RIGHT_CLICK_BLOCK, ItemManager.TeleportWand);
 		assertEquals(71, steve.getLocation().getY(), 0);
