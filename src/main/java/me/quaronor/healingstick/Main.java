@@ -30,14 +30,14 @@ public boolean onCommand(CommandSender sender, Command command, String label, St
 			player.getInventory().addItem(ItemManager.AdminWand);
 		}
 		if(command.getName().equals("cooldown") && sender.isOp()){
-			if(args.length != 0)
+			if(args.length != 0 && args[0].matches("-?\\d+"))
 				getConfig().set("cooldown", Integer.parseInt(args[0]));
 			else
 				sender.sendMessage("Please type a number");
 		}
 		
 	}
-	return false;
+	return true;
 }
 
 }
